@@ -1,0 +1,19 @@
+// Stand-in for the Bukkit API: a command, run by the stand-in server.
+package org.bukkit.command;
+
+public class Command {
+    private final String name;
+    private CommandExecutor executor;
+
+    public Command(String name) {
+        this.name = name;
+    }
+
+    public void setExecutor(CommandExecutor executor) {
+        this.executor = executor;
+    }
+
+    public boolean execute(CommandSender sender, String[] args) {
+        return executor.onCommand(sender, this, name, args);
+    }
+}
