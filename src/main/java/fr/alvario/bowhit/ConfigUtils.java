@@ -10,14 +10,12 @@ public class ConfigUtils {
         // Health and distance are cut to whole numbers, e.g. 7.5 becomes 7 and 12.9 becomes 12.
         int health = (int)player.getHealth();
         // Bukkit's Location.distance throws if the two players are in different worlds.
-        double ddistance = shooter.getLocation().distance(player.getLocation());
-        int distance= (int) ddistance;
-        String msg = config.get().getString("message")
+        int distance= (int) shooter.getLocation().distance(player.getLocation());
+        return config.get().getString("message")
                 .replaceAll("%player",player.getName())
                 .replaceAll("%health",health+"")
                 .replaceAll("%damage",damage+"")
                 .replaceAll("%distance",distance+"")
                 .replaceAll("&","§");
-        return msg;
     }
 }
